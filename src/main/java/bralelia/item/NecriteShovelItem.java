@@ -1,0 +1,46 @@
+package bralelia.item;
+
+import bralelia.init.BraleliaModItems;
+import bralelia.init.BraleliaModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Necrite shovel. The tier is built for this item alone, so changing shared values means editing
+ * each tool.
+ */
+public class NecriteShovelItem extends ShovelItem {
+	public NecriteShovelItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 1500;
+			}
+
+			public float m_6624_() {
+				return 9.0f;
+			}
+
+			public float m_6631_() {
+				return 3.3f;
+			}
+
+			public int m_6604_() {
+				return 8;
+			}
+
+			public int m_6601_() {
+				return 29;
+			}
+
+			public Ingredient m_6282_() {
+				// The ingot is looked up through its registry entry when this is called, after
+				// registration.
+				return Ingredient.m_43927_(new ItemStack(BraleliaModItems.NECRITE_INGOT.get()));
+			}
+		}, 1f, -3f, new Item.Properties().m_41491_(BraleliaModTabs.TAB_ZACK_ORES));
+	}
+}

@@ -1,0 +1,19 @@
+package bralelia.procedures;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+
+public class NecriteSwordQuandoAEntidadeVivaEAtingidaComAFerramentaProcedure {
+
+	public static void execute(Entity entity) {
+
+		// Does nothing when no entity is given.
+		if (entity == null)
+			return;
+
+		// Deals 1 damage from this fixed source.
+		entity.m_6469_(DamageSource.f_19320_, 1);
+
+	}
+
+}
