@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2's MobSpawnType, not the real enum.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+    NATURAL, SPAWN_EGG
+}

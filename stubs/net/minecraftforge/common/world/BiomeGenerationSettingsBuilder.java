@@ -1,0 +1,23 @@
+// Stand-in for Forge 1.18.2's BiomeGenerationSettingsBuilder, not the real class.
+package net.minecraftforge.common.world;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public class BiomeGenerationSettingsBuilder {
+    private final Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features = new EnumMap<>(GenerationStep.Decoration.class);
+
+    public List<Holder<PlacedFeature>> getFeatures(GenerationStep.Decoration stage) {
+        return features.computeIfAbsent(stage, key -> new ArrayList<>());
+    }
+
+    public boolean hasFeature(PlacedFeature feature) {
+        return features.values().stream().flatMap(List::stream).anyMatch(holder -> holder.m_203334_() == feature);
+    }
+}
