@@ -10,8 +10,8 @@ public class CoraldumArmorArmorEventoDoPeitoralProcedure {
 		if (entity == null)
 			return;
 
-		// Adds 30 to the entity's current value.
-		entity.m_20301_(entity.m_20146_() + 30);
+		// Adds 30 to the entity's air supply, up to its maximum.
+		entity.m_20301_(Math.min(entity.m_20146_() + 30, entity.m_6062_()));
 
 	}
 

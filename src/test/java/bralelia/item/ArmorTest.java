@@ -60,10 +60,15 @@ class ArmorTest {
         player.m_8061_(EquipmentSlot.HEAD, new ItemStack(BraleliaModItems.CORALDUM_ARMOR_ARMOR_HELMET.get()));
         player.m_8061_(EquipmentSlot.LEGS, new ItemStack(BraleliaModItems.CORALDUM_ARMOR_ARMOR_LEGGINGS.get()));
         player.m_8061_(EquipmentSlot.FEET, new ItemStack(BraleliaModItems.CORALDUM_ARMOR_ARMOR_BOOTS.get()));
+        player.m_20301_(100);
         player.m_8119_();
-        assertEquals(300, player.m_20146_());
+        assertEquals(100, player.m_20146_());
         player.m_8061_(EquipmentSlot.CHEST, new ItemStack(BraleliaModItems.CORALDUM_ARMOR_ARMOR_CHESTPLATE.get()));
         player.m_8119_();
-        assertEquals(330, player.m_20146_());
+        assertEquals(130, player.m_20146_());
+        // Never past the wearer's maximum air supply.
+        player.m_20301_(290);
+        player.m_8119_();
+        assertEquals(player.m_6062_(), player.m_20146_());
     }
 }

@@ -95,6 +95,10 @@ public abstract class Entity {
         return airSupply;
     }
 
+    public int m_6062_() {
+        return 300;
+    }
+
     public void m_20301_(int airSupply) {
         this.airSupply = airSupply;
     }
