@@ -68,7 +68,7 @@ public class BobbysAxeItem extends AxeItem {
 
 				},
 
-				1f, (float) -3.2f, new Item.Properties().m_41491_(BraleliaModTabs.TAB_ZACK_ORES));
+				1f, -3.2f, new Item.Properties().m_41491_(BraleliaModTabs.TAB_ZACK_ORES));
 
 	}
 

@@ -71,7 +71,7 @@ public class WillowsSwordItem extends SwordItem {
 
 				},
 
-				3, (float) -3.2f, new Item.Properties().m_41491_(BraleliaModTabs.TAB_ZACK_ORES).m_41486_());
+				3, -3.2f, new Item.Properties().m_41491_(BraleliaModTabs.TAB_ZACK_ORES).m_41486_());
 
 	}
 

@@ -70,7 +70,7 @@ public class ZackSwordItem extends PickaxeItem {
 
 				},
 
-				1, (float) -3.2f, new Item.Properties().m_41491_(BraleliaModTabs.TAB_ZACK_ORES));
+				1, -3.2f, new Item.Properties().m_41491_(BraleliaModTabs.TAB_ZACK_ORES));
 
 	}
 

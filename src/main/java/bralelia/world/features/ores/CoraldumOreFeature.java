@@ -53,7 +53,7 @@ public class CoraldumOreFeature extends OreFeature {
 		FEATURE = new CoraldumOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("bralelia:coraldum_ore", FEATURE,
 				new OreConfiguration(CoraldumOreFeatureRuleTest.INSTANCE,
-						((Block) BraleliaModBlocks.CORALDUM_ORE.get()).m_49966_(), 4));
+						BraleliaModBlocks.CORALDUM_ORE.get().m_49966_(), 4));
 		PLACED_FEATURE = PlacementUtils.m_206509_("bralelia:coraldum_ore", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(13), InSquarePlacement.m_191715_(),
 						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(40), VerticalAnchor.m_158922_(74)),

@@ -54,7 +54,7 @@ public class GlaciarumOreFeature extends OreFeature {
 		FEATURE = new GlaciarumOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("bralelia:glaciarum_ore", FEATURE,
 				new OreConfiguration(GlaciarumOreFeatureRuleTest.INSTANCE,
-						((Block) BraleliaModBlocks.GLACIARUM_ORE.get()).m_49966_(), 7));
+						BraleliaModBlocks.GLACIARUM_ORE.get().m_49966_(), 7));
 		PLACED_FEATURE = PlacementUtils.m_206509_("bralelia:glaciarum_ore", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(9), InSquarePlacement.m_191715_(),
 						HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(50), VerticalAnchor.m_158922_(120)),
