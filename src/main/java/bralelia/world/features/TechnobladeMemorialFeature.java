@@ -99,7 +99,7 @@ public class TechnobladeMemorialFeature extends Feature<NoneFeatureConfiguration
 				// One below the ocean-floor heightmap, so the template's base sits in the ground.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 
 				// Mirror and rotation are drawn from the first 2 and 3 enum values only;
 				// structure-void blocks are skipped.
