@@ -23,9 +23,9 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * Mod entry point; the string must match MODID and the mod's metadata id.
+ * Mod entry point; MODID must match the mod's metadata id.
  */
-@Mod("bralelia")
+@Mod(BraleliaMod.MODID)
 public class BraleliaMod {
     public static final Logger LOGGER = LogManager.getLogger(BraleliaMod.class);
     public static final String MODID = "bralelia";
@@ -35,7 +35,7 @@ public class BraleliaMod {
      * it when any message format changes.
      */
     public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(
-            new ResourceLocation("bralelia", "bralelia"),
+            new ResourceLocation(MODID, MODID),
             () -> PROTOCOL_VERSION,
             s -> PROTOCOL_VERSION.equals(s),
             s -> PROTOCOL_VERSION.equals(s)

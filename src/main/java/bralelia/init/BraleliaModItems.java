@@ -1,5 +1,6 @@
 package bralelia.init;
 
+import bralelia.BraleliaMod;
 import bralelia.item.BobbysAxeItem;
 import bralelia.item.CaraldumClusterItem;
 import bralelia.item.CoraldumArmorArmorItem;
@@ -57,7 +58,7 @@ public class BraleliaModItems {
      * Holds every item of the "bralelia" namespace. Registration is deferred: each supplier runs
      * only when Forge fires the item registry event, so nothing here builds an Item at class load.
      */
-    public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "bralelia");
+    public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, BraleliaMod.MODID);
     /**
      * Creates the inventory form of a block under the block's own registry path, so the item id
      * always matches the block id. The block must already be registered by the time this supplier
