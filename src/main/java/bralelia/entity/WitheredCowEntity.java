@@ -127,8 +127,8 @@ public class WitheredCowEntity extends Monster {
     }
 
     /**
-     * Ignores the damage source compared here and any source named "witherSkull"; everything else
-     * goes to normal handling.
+     * Ignores wither damage and any source named "witherSkull"; everything else goes to normal
+     * handling.
      */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {

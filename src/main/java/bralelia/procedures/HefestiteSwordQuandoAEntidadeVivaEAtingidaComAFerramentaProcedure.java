@@ -11,7 +11,7 @@ public class HefestiteSwordQuandoAEntidadeVivaEAtingidaComAFerramentaProcedure {
 		if (entity == null)
 			return;
 
-		// Deals 1 damage from this fixed source.
+		// Deals 1 fire damage.
 		entity.m_6469_(DamageSource.f_19307_, 1);
 
 	}

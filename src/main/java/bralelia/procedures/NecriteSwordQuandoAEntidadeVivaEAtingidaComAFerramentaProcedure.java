@@ -11,7 +11,7 @@ public class NecriteSwordQuandoAEntidadeVivaEAtingidaComAFerramentaProcedure {
 		if (entity == null)
 			return;
 
-		// Deals 1 damage from this fixed source.
+		// Deals 1 wither damage.
 		entity.m_6469_(DamageSource.f_19320_, 1);
 
 	}

@@ -12,7 +12,7 @@ public class SchulkeriumBowQuandoOProjetilAtingeUmaEntidadeVivaProcedure {
 		if (entity == null)
 			return;
 
-		// The vector 0.25, 0.05, 0.25 scales the entity's movement while this block state applies.
+		// Slows the entity as if stuck in a block: its next movement is scaled by 0.25, 0.05, 0.25.
 		entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 
 	}

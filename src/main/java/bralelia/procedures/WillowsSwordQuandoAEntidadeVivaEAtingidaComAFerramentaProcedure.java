@@ -10,7 +10,7 @@ public class WillowsSwordQuandoAEntidadeVivaEAtingidaComAFerramentaProcedure {
 		if (entity == null)
 			return;
 
-		// Passes 15 to the entity on every hit.
+		// Sets the struck entity on fire for 15 seconds.
 		entity.m_20254_(15);
 
 	}
