@@ -65,9 +65,9 @@ public class BraleliaModItems {
      * runs, since block.get() is called inside it.
      */
     private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
-        // The tab is read when the supplier runs, not when this field is initialised, so
-        // BraleliaModTabs.load() must have set TAB_ZACK_ORES before item registration fires; a
-        // null tab here leaves the block item out of every creative tab.
+        // The tab is read when the field calling this is initialised, so BraleliaModTabs.load()
+        // must have set TAB_ZACK_ORES before this class loads; a null tab here leaves the block
+        // item out of every creative tab.
         return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties().m_41491_(tab)));
     }
     /**

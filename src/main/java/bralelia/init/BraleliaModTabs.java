@@ -7,8 +7,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class BraleliaModTabs {
     /**
-     * Stays null until load() runs. Every item that refers to this tab reads it inside a deferred
-     * supplier, so load() must run before the item registry event.
+     * Stays null until load() runs. Items read it when BraleliaModItems loads or their supplier
+     * runs, so load() must run before either.
      */
     public static CreativeModeTab TAB_ZACK_ORES;
 
